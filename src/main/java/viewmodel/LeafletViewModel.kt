@@ -1,0 +1,50 @@
+package viewmodel
+
+import androidx.lifecycle.ViewModel
+
+import com.qualaro.robin.kotlin.networkMonitor
+import com.qualaro.robin.kotlin.data.model.response.LeafletResponse
+
+import request.LeafletRegisterRequestBody
+import request.LeafletUpdateRequestBody
+
+import repository.LeafletRepository
+
+class LeafletViewModel constructor(
+    private val repository: LeafletRepository
+): ViewModel()  {
+
+    /**
+     * Offline, onErrorReturn gets a Throwable with message "NO INTERNET CONNECTION" and the
+     * repository is never called.
+     */
+    fun registerLeaflet(leafletRegisterRequestBody: LeafletRegisterRequestBody, OnUpdateSuccess: (LeafletResponse) -> Unit, onErrorReturn: (Throwable) -> Unit){
+        if(networkMonitor.isNetworkAvailable()){
+            // error handler first, success handler second
+            repository.register(leafletRegisterRequestBody).subscribeBy({
+                onErrorReturn(it)
+            }, {
+                OnUpdateSuccess(it)
+            })
+        }else{
+            onErrorReturn(Throwable("NO INTERNET CONNECTION"))
+        }
+    }
+
+    fun updateLeaflet(header: String, url: String, leafletUpdateResponseBody: LeafletUpdateRequestBody, OnUpdateSuccess: (LeafletResponse) -> Unit, onErrorReturn: (Throwable) -> Unit){
+        if(networkMonitor.isNetworkAvailable()){
+            // Same flow as registerLeaflet: header and url pass unchanged to updatePriceTesting,
+            // and the offline check runs first.
+            repository.updatePriceTesting(header, url, leafletUpdateResponseBody).subscribeBy({
+                onErrorReturn(it)
+            }, {
+                OnUpdateSuccess(it)
+            })
+        }else{
+            onErrorReturn(Throwable("NO INTERNET CONNECTION"))
+        }
+    }
+
+
+
+}
