@@ -10,6 +10,8 @@ import request.LeafletUpdateRequestBody
 
 import repository.LeafletRepository
 
+import io.reactivex.rxkotlin.subscribeBy
+
 class LeafletViewModel constructor(
     private val repository: LeafletRepository
 ): ViewModel()  {

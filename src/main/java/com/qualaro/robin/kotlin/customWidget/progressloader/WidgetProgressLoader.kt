@@ -40,12 +40,12 @@ class WidgetProgressLoader(context: Context, attrs: AttributeSet?) : ConstraintL
         if (StringUtils.isValidString(AppConfig.PRIMARY_COLOR) && !CommonUtils.isDarkColor(Color.parseColor(AppConfig.PRIMARY_COLOR))) {
             // The indicator takes an int array of colours; the text uses its single entry.
             intArrayOf(Color.parseColor(AppConfig.BUY_BUTTON_COLOR)).also {
-                binding.progressIndicator.indicatorColor = it
+                binding.progressIndicator.setIndicatorColor(*it)
                 binding.loaderText.setTextColor(it[0])
             }
         } else {
             intArrayOf(Color.parseColor(AppConfig.PRIMARY_COLOR)).also {
-                binding.progressIndicator.indicatorColor = it
+                binding.progressIndicator.setIndicatorColor(*it)
                 binding.loaderText.setTextColor(it[0])
             }
         }

@@ -1,0 +1,46 @@
+package com.qualaro.robin.kotlin
+
+import com.qualaro.robin.kotlin.data.manager.SharedPrefHelper
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    @Test
+    fun manifestApplicationSetsAppInstanceAndNetworkMonitor() {
+        val app = RuntimeEnvironment.getApplication() as RobinApp
+        assertSame(app, appInstance)
+        assertTrue(networkMonitor.isNetworkAvailable())
+    }
+
+    @Test
+    fun sharedPrefHelperStoresEachTypeAndRemoves() {
+        val prefs = SharedPrefHelper.instance
+        prefs.put("name", "Ann")
+        prefs.put("count", 3)
+        prefs.put("tags", linkedSetOf("a", "b"))
+        prefs.put("price", 2.5)
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("Ann", prefs.get2("name", ""))
+        assertEquals(3, prefs.get2("count", 0))
+        assertEquals("a", prefs.get2("tags_0", ""))
+        assertEquals("b", prefs.get2("tags_1", ""))
+        assertFalse(appInstance.getSharedPrefs().contains("tags"))
+        assertEquals("2.5", prefs.get2("price", ""))
+        assertEquals("none", prefs.get2("absent", "none"))
+
+        prefs.remove2("name")
+        assertEquals("gone", prefs.get2("name", "gone"))
+    }
+}
