@@ -116,6 +116,7 @@ class StubShopServer : Dispatcher() {
     }
 
     private fun products(url: HttpUrl): MockResponse {
+        // "id" is a collection id: getCollectionUrlAsync asks for a collection's products by it
         val selectors = mapOf<String, (Product) -> String>("collectionid" to { it.collectionId }, "handle" to { it.handle }, "vendor" to { it.vendor }, "id" to { it.collectionId })
         var list = products.filter { product -> selectors.all { (key, field) -> url.queryParameter(key)?.let { it == field(product) } ?: true } }
         url.queryParameter("q")?.let { searchString -> list = list.filter { it.title.contains(searchString, ignoreCase = true) } }
