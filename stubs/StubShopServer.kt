@@ -71,8 +71,9 @@ class StubShopServer : Dispatcher() {
             "POST /zipcode_validator" -> json()["zipcode"].let { ok(mapOf("zipcode" to it, "serviceable" to (it in serviceableZipcodes))) }
             "POST /file-upload" -> json().let {
                 val filePath = "${it["appId"]}/${it["fileName"]}"
-                files[filePath] = it["fileData"] as String
-                ok(mapOf("filePath" to filePath, "size" to files[filePath]!!.length))
+                val fileData = it["fileData"] as String
+                files[filePath] = fileData
+                ok(mapOf("filePath" to filePath, "size" to fileData.length))
             }
             "DELETE /file-remove" -> url.queryParameter("filePath").takeIf { it?.startsWith(url.queryParameter("appId") + "/") == true }
                 ?.let { files.remove(it) }?.let { ok(mapOf("removed" to url.queryParameter("filePath"))) }
@@ -110,7 +111,7 @@ class StubShopServer : Dispatcher() {
         }
         if (page != null) {
             data["page"] = page
-            data["sections"] = homeSections.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
+            data["sections"] = homeSections.page(page)
         }
         return ok(data)
     }
@@ -127,7 +128,7 @@ class StubShopServer : Dispatcher() {
             else -> list
         }
         val page = url.queryParameter("page")?.toInt() ?: 1
-        return ok(mapOf("page" to page, "total" to list.size, "products" to list.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)))
+        return ok(mapOf("page" to page, "total" to list.size, "products" to list.page(page)))
     }
 
     private fun subscribe(request: Map<*, *>, type: String?): MockResponse {
@@ -137,7 +138,7 @@ class StubShopServer : Dispatcher() {
     }
 
     private fun reelsPage(page: Int): MockResponse {
-        val videos = reels.drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
+        val videos = reels.page(page)
         val more = page * PAGE_SIZE < reels.size
         return ok(mapOf("page" to page, "nextCursor" to if (more) "${page + 1}" else null, "videos" to videos))
     }
@@ -167,6 +168,9 @@ class StubShopServer : Dispatcher() {
         points[email] = balance - cost
         return ok(mapOf("redemptionOptionId" to optionId, "couponCode" to "${optionId.uppercase()}-${counter.incrementAndGet()}", "pointsBalance" to balance - cost))
     }
+
+    /** The given 1-based page of this list, PAGE_SIZE items long. */
+    private fun <T> List<T>.page(page: Int): List<T> = drop((page - 1) * PAGE_SIZE).take(PAGE_SIZE)
 
     private fun ok(data: Any): MockResponse = MockResponse().setHeader("Content-Type", "application/json").setBody(gson.toJson(data))
 
