@@ -10,11 +10,14 @@ import request.LeafletUpdateRequestBody
 
 import repository.LeafletRepository
 
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
 class LeafletViewModel constructor(
     private val repository: LeafletRepository
 ): ViewModel()  {
+    private val disposables = CompositeDisposable()
 
     /**
      * Offline, onErrorReturn gets a Throwable with message "NO INTERNET CONNECTION" and the
@@ -27,7 +30,7 @@ class LeafletViewModel constructor(
                 onErrorReturn(it)
             }, {
                 OnUpdateSuccess(it)
-            })
+            }).addTo(disposables)
         }else{
             onErrorReturn(Throwable("NO INTERNET CONNECTION"))
         }
@@ -41,12 +44,12 @@ class LeafletViewModel constructor(
                 onErrorReturn(it)
             }, {
                 OnUpdateSuccess(it)
-            })
+            }).addTo(disposables)
         }else{
             onErrorReturn(Throwable("NO INTERNET CONNECTION"))
         }
     }
 
-
+    override fun onCleared() = disposables.clear()
 
 }

@@ -36,8 +36,8 @@ class WidgetProgressLoader(context: Context, attrs: AttributeSet?) : ConstraintL
      * Colours the indicator and the text from AppConfig, then shows or hides both together.
      */
     fun applyThemeAndShow(isShow: Boolean) {
-        // A light primary colour is replaced by the buy button colour
-        if (StringUtils.isValidString(AppConfig.PRIMARY_COLOR) && !CommonUtils.isDarkColor(Color.parseColor(AppConfig.PRIMARY_COLOR))) {
+        // A missing or light primary colour is replaced by the buy button colour
+        if (!StringUtils.isValidString(AppConfig.PRIMARY_COLOR) || !CommonUtils.isDarkColor(Color.parseColor(AppConfig.PRIMARY_COLOR))) {
             // The indicator takes an int array of colours; the text uses its single entry.
             intArrayOf(Color.parseColor(AppConfig.BUY_BUTTON_COLOR)).also {
                 binding.progressIndicator.setIndicatorColor(*it)

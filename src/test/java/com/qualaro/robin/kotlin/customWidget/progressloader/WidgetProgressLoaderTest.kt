@@ -45,7 +45,7 @@ class WidgetProgressLoaderTest {
     }
 
     @Test
-    fun darkPrimaryColourIsUsedAndLightOneGivesBuyButtonColour() {
+    fun darkPrimaryColourIsUsedAndLightOrMissingOneGivesBuyButtonColour() {
         AppConfig.BUY_BUTTON_COLOR = "#C62828"
         AppConfig.PRIMARY_COLOR = "#1A237E"
         loader.applyThemeAndShow(true)
@@ -56,5 +56,10 @@ class WidgetProgressLoaderTest {
         loader.applyThemeAndShow(true)
         assertArrayEquals(intArrayOf(Color.parseColor("#C62828")), indicator.indicatorColor)
         assertEquals(Color.parseColor("#C62828"), text.currentTextColor)
+
+        AppConfig.PRIMARY_COLOR = ""
+        AppConfig.BUY_BUTTON_COLOR = "#2E7D32"
+        loader.applyThemeAndShow(true)
+        assertArrayEquals(intArrayOf(Color.parseColor("#2E7D32")), indicator.indicatorColor)
     }
 }

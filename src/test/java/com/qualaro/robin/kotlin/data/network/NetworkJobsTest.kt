@@ -2,6 +2,7 @@ package com.qualaro.robin.kotlin.data.network
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
@@ -155,17 +156,35 @@ class NetworkJobsTest {
         assertEquals("unpaid", order.status)
     }
 
-    private fun viewModel() = ViewModelProvider(ViewModelStore(), app.viewModelFactory)[LeafletViewModel::class.java]
+    private val store = ViewModelStore()
+
+    private fun viewModel() = ViewModelProvider(store, app.viewModelFactory)[LeafletViewModel::class.java]
+
+    /** Answers come back on the main looper: run it until [done] or a few seconds have passed. */
+    private fun idleMainUntil(done: () -> Boolean) {
+        repeat(300) { if (!done()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
+    }
 
     @Test
     fun registersThenUpdatesLeaflet() {
         val viewModel = viewModel()
         var leaflet: LeafletResponse? = null
         viewModel.registerLeaflet(LeafletRegisterRequestBody("robin", "device-7"), { leaflet = it }, { throw it })
+        idleMainUntil { leaflet != null }
         val leafletId = leaflet!!.leafletId
         viewModel.updateLeaflet("Bearer t", url("/api/leaflet/update"), LeafletUpdateRequestBody(leafletId, "B"), { leaflet = it }, { throw it })
+        idleMainUntil { leaflet?.priceVariant == "B" }
         assertEquals(LeafletResponse(leafletId, "robin", "device-7", "B"), leaflet)
         assertEquals("Bearer t", server.run { takeRequest(); takeRequest() }.getHeader("Authorization"))
+    }
+
+    @Test
+    fun closedScreenGetsNoAnswerForPendingRequest() {
+        var answered = false
+        viewModel().registerLeaflet(LeafletRegisterRequestBody("robin", "device-7"), { answered = true }, { answered = true })
+        store.clear()
+        idleMainUntil { answered }
+        assertFalse(answered)
     }
 
     @Test
