@@ -12,11 +12,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import binding.WidgetProgressLoaderBinding
 
 import com.qualaro.model.AppConfig
+import com.qualaro.robin.kotlin.R
 import com.qualaro.utils.CommonUtils
 
 import helper.StringUtils
-
-import res.AnimResources
 
 /**
  * The layout is inflated straight into this ConstraintLayout, so the binding's views are children
@@ -24,7 +23,7 @@ import res.AnimResources
  */
 class WidgetProgressLoader(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
     private val binding: WidgetProgressLoaderBinding = WidgetProgressLoaderBinding.inflate(LayoutInflater.from(context), this, true)
-    private val animation = AnimationUtils.loadAnimation(context, AnimResources.icon_rotate)
+    private val animation = AnimationUtils.loadAnimation(context, R.anim.icon_rotate)
     /**
      * Only the indicator changes here; loaderText keeps its current visibility.
      */
