@@ -32,15 +32,15 @@ class AppStartTest {
         prefs.put("price", 2.5)
         ShadowLooper.idleMainLooper()
 
-        assertEquals("Ann", prefs.get2("name", ""))
-        assertEquals(3, prefs.get2("count", 0))
-        assertEquals("a", prefs.get2("tags_0", ""))
-        assertEquals("b", prefs.get2("tags_1", ""))
+        assertEquals("Ann", prefs.get("name", ""))
+        assertEquals(3, prefs.get("count", 0))
+        assertEquals("a", prefs.get("tags_0", ""))
+        assertEquals("b", prefs.get("tags_1", ""))
         assertFalse(appInstance.getSharedPrefs().contains("tags"))
-        assertEquals("2.5", prefs.get2("price", ""))
-        assertEquals("none", prefs.get2("absent", "none"))
+        assertEquals("2.5", prefs.get("price", ""))
+        assertEquals("none", prefs.get("absent", "none"))
 
-        prefs.remove2("name")
-        assertEquals("gone", prefs.get2("name", "gone"))
+        prefs.remove("name")
+        assertEquals("gone", prefs.get("name", "gone"))
     }
 }

@@ -16,7 +16,7 @@ class SharedPrefHelper private constructor() {
     /**
      * Returns the stored value whatever its type; the default is used only when the key is absent.
      */
-    fun get2(key: String, defaultValue: Any): Any {
+    fun get(key: String, defaultValue: Any): Any {
         return if (getPrefs().all.containsKey(key)) {
             getPrefs().all[key]!!
         } else {
@@ -24,7 +24,7 @@ class SharedPrefHelper private constructor() {
         }
     }
 
-    fun remove2(key: String) {
+    fun remove(key: String) {
         getPrefs().edit().remove(key).apply()
 
     }
