@@ -23,27 +23,27 @@ class LeafletViewModel constructor(
      * Offline, onErrorReturn gets a Throwable with message "NO INTERNET CONNECTION" and the
      * repository is never called.
      */
-    fun registerLeaflet(leafletRegisterRequestBody: LeafletRegisterRequestBody, OnUpdateSuccess: (LeafletResponse) -> Unit, onErrorReturn: (Throwable) -> Unit){
+    fun registerLeaflet(leafletRegisterRequestBody: LeafletRegisterRequestBody, onSuccess: (LeafletResponse) -> Unit, onErrorReturn: (Throwable) -> Unit){
         if(networkMonitor.isNetworkAvailable()){
             // error handler first, success handler second
             repository.register(leafletRegisterRequestBody).subscribeBy({
                 onErrorReturn(it)
             }, {
-                OnUpdateSuccess(it)
+                onSuccess(it)
             }).addTo(disposables)
         }else{
             onErrorReturn(Throwable("NO INTERNET CONNECTION"))
         }
     }
 
-    fun updateLeaflet(header: String, url: String, leafletUpdateResponseBody: LeafletUpdateRequestBody, OnUpdateSuccess: (LeafletResponse) -> Unit, onErrorReturn: (Throwable) -> Unit){
+    fun updateLeaflet(header: String, url: String, leafletUpdateRequestBody: LeafletUpdateRequestBody, onSuccess: (LeafletResponse) -> Unit, onErrorReturn: (Throwable) -> Unit){
         if(networkMonitor.isNetworkAvailable()){
             // Same flow as registerLeaflet: header and url pass unchanged to updatePriceTesting,
             // and the offline check runs first.
-            repository.updatePriceTesting(header, url, leafletUpdateResponseBody).subscribeBy({
+            repository.updatePriceTesting(header, url, leafletUpdateRequestBody).subscribeBy({
                 onErrorReturn(it)
             }, {
-                OnUpdateSuccess(it)
+                onSuccess(it)
             }).addTo(disposables)
         }else{
             onErrorReturn(Throwable("NO INTERNET CONNECTION"))
