@@ -37,15 +37,14 @@ class WidgetProgressLoader(context: Context, attrs: AttributeSet?) : ConstraintL
     fun applyThemeAndShow(isShow: Boolean) {
         // A missing or light primary colour is replaced by the buy button colour
         if (!StringUtils.isValidString(AppConfig.PRIMARY_COLOR) || !CommonUtils.isDarkColor(Color.parseColor(AppConfig.PRIMARY_COLOR))) {
-            // The indicator takes an int array of colours; the text uses its single entry.
-            intArrayOf(Color.parseColor(AppConfig.BUY_BUTTON_COLOR)).also {
-                binding.progressIndicator.setIndicatorColor(*it)
-                binding.loaderText.setTextColor(it[0])
+            Color.parseColor(AppConfig.BUY_BUTTON_COLOR).also {
+                binding.progressIndicator.setIndicatorColor(it)
+                binding.loaderText.setTextColor(it)
             }
         } else {
-            intArrayOf(Color.parseColor(AppConfig.PRIMARY_COLOR)).also {
-                binding.progressIndicator.setIndicatorColor(*it)
-                binding.loaderText.setTextColor(it[0])
+            Color.parseColor(AppConfig.PRIMARY_COLOR).also {
+                binding.progressIndicator.setIndicatorColor(it)
+                binding.loaderText.setTextColor(it)
             }
         }
         // Text and indicator are always switched together in this method.
